@@ -79,7 +79,7 @@ public class BackgroudChooserActivity extends BaseActivity implements AdapterVie
         }
         // The adapter takes bgRes after it is filled, and clicks index the same list by position.
         GridViewAdapter adapter = new GridViewAdapter(mContext, R.layout.grid_item_layout, bgRes);
-        GridView gridView = (GridView) findViewById(R.id.gridView);
+        GridView gridView = findViewById(R.id.gridView);
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener(this);
     }
